@@ -11,7 +11,7 @@ public class Main extends JavaPlugin {
 
     /**
      * Shared by the commands and listeners. Each holds player names and grows by one slot per
-     * command; nothing removes a name.
+     * name; nothing removes a name.
      */
     public static String[] hunters = new String[0];
     public static String[] speedruners = new String[0];

@@ -30,6 +30,7 @@ public class ManhuntTest {
 
     @Test
     public void commandsAppendNames() {
+        server.play("Alice /speedrunner");
         assertArrayEquals(new String[] {"Alice"}, Main.hunters);
         assertArrayEquals(new String[] {"Bob", "Carol"}, Main.speedruners);
     }
@@ -49,7 +50,7 @@ public class ManhuntTest {
         server.play("Alice right");
         server.play("Alice right");
         Player alice = server.play("Alice right");
-        assertEquals(List.of("Now tracking: Bob", "Now tracking: Carol", "Now tracking: Bob"), alice.messages);
+        assertEquals(List.of("Now tracking: Carol", "Now tracking: Bob", "Now tracking: Carol"), alice.messages);
         assertEquals(new Location(-3, 70, 8), server.play("Alice left").compassTarget);
     }
 
@@ -62,5 +63,10 @@ public class ManhuntTest {
         server.play("Bob right");
         assertNull(bob.compassTarget);
         assertEquals(List.of(), bob.messages);
+        server.play("Alice respawn");
+        Main.speedruners[0] = "Dave";
+        server.play("Alice left");
+        Main.speedruners = new String[0];
+        server.play("Alice right");
     }
 }

@@ -14,7 +14,6 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.block.Action;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerRespawnEvent;
-import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -46,10 +45,7 @@ public class Server {
         switch (words[1]) {
             case "at" -> player.location = new Location(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]));
             case "respawn" -> pluginManager.callEvent(new PlayerRespawnEvent(player));
-            case "left", "right" -> {
-                ItemStack item = player.getInventory().isEmpty() ? null : player.getInventory().get(0);
-                pluginManager.callEvent(new PlayerInteractEvent(player, words[1].equals("left") ? Action.LEFT_CLICK_AIR : Action.RIGHT_CLICK_AIR, item));
-            }
+            case "left", "right" -> pluginManager.callEvent(new PlayerInteractEvent(player, words[1].equals("left") ? Action.LEFT_CLICK_AIR : Action.RIGHT_CLICK_AIR, player.getInventory().isEmpty() ? null : player.getInventory().get(0)));
             default -> commands.get(words[1].substring(1)).execute(player, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));
         }
         return player;
@@ -61,7 +57,7 @@ public class Server {
         for (Scanner in = new Scanner(System.in); in.hasNextLine(); ) {
             try {
                 Player p = server.play(in.nextLine());
-                System.out.println(p + " " + p.messages + " compass " + p.compassTarget + " " + p.getInventory() + " " + p.gameMode);
+                System.out.println(p.getName() + " " + p.messages + " compass " + p.compassTarget + " " + p.getInventory() + " " + p.gameMode);
             } catch (RuntimeException e) {
                 System.out.println(e);
             }

@@ -19,11 +19,14 @@ public class hunterCommand implements CommandExecutor {
     @Override
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 //adds a player to the list of hunters
+        if (args.length == 0) {
+            return false;
+        }
         Main.hunters = Arrays.copyOf(Main.hunters, Main.hunters.length + 1);
         // The array is copied one slot longer and the name goes in the new last slot, so repeated
         // names are stored again.
         Main.hunters[Main.hunters.length - 1] = args[0];
 
-        return false;
+        return true;
     }
 }

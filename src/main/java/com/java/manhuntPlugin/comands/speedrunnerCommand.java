@@ -24,11 +24,14 @@ public class speedrunnerCommand implements CommandExecutor {
 //add player to list of speedrunners
 
 
+        if (args.length == 0) {
+            return false;
+        }
         Main.speedruners = Arrays.copyOf(Main.speedruners, Main.speedruners.length + 1);
         // The compass cycles through runners in this order. Names are stored exactly as typed, and
         // duplicates are kept.
         Main.speedruners[Main.speedruners.length - 1] = args[0];
-        return false;
+        return true;
     }
 
 

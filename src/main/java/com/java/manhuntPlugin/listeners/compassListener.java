@@ -44,17 +44,19 @@ public class compassListener implements Listener {
         Material itemType = e.getItem() == null ? null : e.getItem().getType();
         Action action = e.getAction();
                                //indicates Hunter
-        if (itemType == Material.COMPASS && checkHunter(e)) {
+        if (itemType == Material.COMPASS && checkHunter(e) && Main.speedruners.length > 0) {
 
             if (action == Action.LEFT_CLICK_AIR ||
                     action == Action.LEFT_CLICK_BLOCK) {
             //point the compass at the current runner
-                player.setCompassTarget(player.getServer().getPlayer(Main.speedruners[target]).getLocation());
+                Player runner = player.getServer().getPlayer(Main.speedruners[target]);
+                if (runner != null) {
+                    player.setCompassTarget(runner.getLocation());
+                }
         }
             else if (action == Action.RIGHT_CLICK_AIR ||
                     action == Action.RIGHT_CLICK_BLOCK) {
 //change target
-                player.sendMessage("Now tracking: " + player.getServer().getPlayer(Main.speedruners[target]));
 
 
                 // Wraps to 0 after the last runner, so with three runners the index goes 0, 1, 2,
@@ -63,6 +65,7 @@ public class compassListener implements Listener {
                 if(target >= Main.speedruners.length){
                     target = 0;
                 }
+                player.sendMessage("Now tracking: " + Main.speedruners[target]);
             }
         }
     }

@@ -49,9 +49,4 @@ public class Player implements CommandSender {
     public void sendMessage(String message) {
         messages.add(message);
     }
-
-    @Override
-    public String toString() {
-        return name;
-    }
 }
